@@ -1,0 +1,48 @@
+package com.velbetec.foundation
+
+import android.content.pm.PackageManager
+import com.unity3d.player.UnityPlayer
+import java.io.IOException
+import java.io.InputStream
+import java.net.URL
+
+class Foundation {
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getApplicationBundleVersion(): Long {
+        val context = UnityPlayer.currentActivity.applicationContext
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+
+        // longVersionCode merges versionCode and versionCodeMajor into one Long.
+        return info.longVersionCode
+    }
+
+    fun getSystemProperty(propertyName: String): String? {
+        return System.getProperty(propertyName)
+    }
+
+    @Throws(IOException::class)
+    fun fileInStreamingAssetsExist(path: String): Boolean {
+        // The null check only guards a null stream; a missing file makes openStream throw
+        // IOException instead of returning false.
+        val inputStream: InputStream? = URL(path).openStream()
+        return if (inputStream == null) {
+            false
+        }
+        else {
+            inputStream.close()
+            true
+        }
+    }
+
+    @Throws(IOException::class)
+    fun openStreamingAssetsFileForRead(path: String): FileReader? {
+        val inputStream: InputStream? = URL(path).openStream()
+        return if (inputStream == null) {
+            null
+        }
+        else {
+            // The caller owns the returned reader and must close it, since this stream stays open.
+            FileReader(inputStream)
+        }
+    }
+}
