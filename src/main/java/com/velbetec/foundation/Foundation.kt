@@ -2,6 +2,7 @@ package com.velbetec.foundation
 
 import android.content.pm.PackageManager
 import com.unity3d.player.UnityPlayer
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
@@ -22,9 +23,12 @@ class Foundation {
 
     @Throws(IOException::class)
     fun fileInStreamingAssetsExist(path: String): Boolean {
-        // The null check only guards a null stream; a missing file makes openStream throw
-        // IOException instead of returning false.
-        val inputStream: InputStream? = URL(path).openStream()
+        val inputStream: InputStream? = try {
+            URL(path).openStream()
+        }
+        catch (e: FileNotFoundException) {
+            null
+        }
         return if (inputStream == null) {
             false
         }

@@ -1,0 +1,3 @@
+package com.velbetec.foundation
+
+typealias FileReader = java.io.InputStreamReader
