@@ -23,18 +23,18 @@ class Foundation {
 
     @Throws(IOException::class)
     fun fileInStreamingAssetsExist(path: String): Boolean {
-        val inputStream: InputStream? = try {
-            URL(path).openStream()
+        try {
+            val inputStream: InputStream? = URL(path).openStream()
+            return if (inputStream == null) {
+                false
+            }
+            else {
+                inputStream.close()
+                true
+            }
         }
         catch (e: FileNotFoundException) {
-            null
-        }
-        return if (inputStream == null) {
-            false
-        }
-        else {
-            inputStream.close()
-            true
+            return false
         }
     }
 
