@@ -5,6 +5,7 @@ import com.unity3d.player.UnityPlayer
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
+import java.io.InputStreamReader
 import java.net.URL
 
 class Foundation {
@@ -39,14 +40,14 @@ class Foundation {
     }
 
     @Throws(IOException::class)
-    fun openStreamingAssetsFileForRead(path: String): FileReader? {
+    fun openStreamingAssetsFileForRead(path: String): InputStreamReader? {
         val inputStream: InputStream? = URL(path).openStream()
         return if (inputStream == null) {
             null
         }
         else {
             // The caller owns the returned reader and must close it, since this stream stays open.
-            FileReader(inputStream)
+            InputStreamReader(inputStream)
         }
     }
 }

@@ -1,3 +1,0 @@
-package com.velbetec.foundation
-
-typealias FileReader = java.io.InputStreamReader
